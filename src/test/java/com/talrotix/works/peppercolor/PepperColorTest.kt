@@ -3,6 +3,7 @@ package com.talrotix.works.peppercolor
 import android.graphics.drawable.GradientDrawable
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,10 +25,8 @@ class PepperColorTest {
         assertEquals(0f, gd.cornerRadius)
 
         assertArrayEquals(blackToWhite, PepperGradient.start("00000000", "0000FF", GradientDrawable.Orientation.TOP_BOTTOM, 0).colors)
-        try {
+        assertThrows(IllegalArgumentException::class.java) {
             PepperGradient.start("nope", "0000FF", GradientDrawable.Orientation.TOP_BOTTOM, 0)
-            throw AssertionError("no exception")
-        } catch (e: IllegalArgumentException) {
         }
     }
 
