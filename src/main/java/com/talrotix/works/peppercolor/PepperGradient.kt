@@ -7,14 +7,14 @@ import android.util.Log
 object PepperGradient {
 
     internal val SHAPE_LINEAR = GradientDrawable.LINEAR_GRADIENT
-    internal val SHPAE_SWEEP = GradientDrawable.SWEEP_GRADIENT
+    internal val SHAPE_SWEEP = GradientDrawable.SWEEP_GRADIENT
 
     internal val ORIENTATION_TOP_TO_BOTTOM = GradientDrawable.Orientation.TOP_BOTTOM
     internal val ORIENTATION_BOTTOM_TO_TOP = GradientDrawable.Orientation.BOTTOM_TOP
     internal val ORIENTATION_TOPLEFT_TO_BOTTOMRIGHT = GradientDrawable.Orientation.TL_BR
     internal val ORIENTATION_TOPRIGHT_TO_BOTTOMLEFT = GradientDrawable.Orientation.TR_BL
     internal val ORIENTATION_BOTTOMLEFT_TO_TOPRIGHT = GradientDrawable.Orientation.BL_TR
-    internal val ORIENTATION_BOTTOMRIGHT_TOPLEFT = GradientDrawable.Orientation.BR_TL
+    internal val ORIENTATION_BOTTOMRIGHT_TO_TOPLEFT = GradientDrawable.Orientation.BR_TL
 
     fun start(colorOne: String, colorTwo: String, orientation: GradientDrawable.Orientation, shape: Int): GradientDrawable {
 
