@@ -83,7 +83,7 @@ object PepperGradient {
             } catch (e: Exception) {
                 // Retries the raw string so "#FF0000" and names such as "red" also parse; a
                 // failure here propagates to the caller.
-                this.colorOne = Color.parseColor("$colorOne")
+                this.colorOne = Color.parseColor(colorOne)
             }
 
             return this
@@ -95,7 +95,7 @@ object PepperGradient {
                 // Same parsing rules as setColorOne.
                 this.colorTwo = Color.parseColor("#$colorTwo")
             } catch (e: Exception) {
-                this.colorTwo = Color.parseColor("$colorTwo")
+                this.colorTwo = Color.parseColor(colorTwo)
             }
 
             return this
