@@ -27,8 +27,8 @@ object PepperGradient {
         if (colorOne == 0 || colorTwo == 0) {
             // Six-digit hex always carries alpha 0xFF, so only an eight-digit value like
             // "00000000" parses to 0 and lands here.
-            colorOne = Color.parseColor("#" + "000000")
-            colorTwo = Color.parseColor("#" + "FFFFFF")
+            colorOne = Color.BLACK
+            colorTwo = Color.WHITE
             Log.d("PepperColorException", "One of your colors is empty, and default black and white was set")
         }
 
@@ -51,8 +51,8 @@ object PepperGradient {
         var colorTwo = Color.parseColor("#" + colorTwo)
 
         if (colorOne == 0 || colorTwo == 0) {
-            colorOne = Color.parseColor("#" + "000000")
-            colorTwo = Color.parseColor("#" + "FFFFFF")
+            colorOne = Color.BLACK
+            colorTwo = Color.WHITE
             Log.d("PepperColorException", "One of your colors is empty, and default black and white was set")
         }
 
@@ -116,8 +116,8 @@ object PepperGradient {
             // Overwrites the builder's own fields, so later build() calls keep the fallback
             // colors.
             if (colorOne == 0 || colorTwo == 0) {
-                colorOne = Color.parseColor("#" + "000000")
-                colorTwo = Color.parseColor("#" + "FFFFFF")
+                colorOne = Color.BLACK
+                colorTwo = Color.WHITE
                 Log.d("PepperColorException", "One of your colors is empty, and default black and white was set")
             }
 
